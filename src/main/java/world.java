@@ -105,7 +105,7 @@ public class world extends World {
                 }
             }
         }
-        for (int i = 0; i < entries.size(); i++) {
+        for (int i = 0; !entries.isEmpty(); i++) {
             // Search for the smallest error
             int smallest = 10000000;
             int index = 0;
