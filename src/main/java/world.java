@@ -85,7 +85,7 @@ public class world extends World {
                 for (int col2 = 0; col2 < 16; col2++) {
                     for (int row2 = 0; row2 < 16; row2++) {
                         test = getCharacter(col1, row1, col2, row2);
-                        mistakes = isEqual(test, current);
+                        mistakes = countMistakes(test, current);
                         // Near matches with fewer than 10 differing pixels are kept as well.
                         if (mistakes < 10) {
                             // After the first exact match, later exact matches are dropped, but
@@ -157,7 +157,7 @@ public class world extends World {
     }
 
     // Count the pixels in which the two characters differ
-    public int isEqual(boolean[][] first, boolean[][] second) {
+    public int countMistakes(boolean[][] first, boolean[][] second) {
         int mistakes = 0;
         // Both arrays need at least 5 + shift columns; the result ranges from 0 to 35, or to 42
         // when shifted.

@@ -96,7 +96,7 @@ public class worldTest {
             prieview first = previews().get(0);
             assertEquals(6, first.getX());
             assertEquals(0, first.getY());
-            assertEquals(0, w.isEqual(w.getCharacter(first.firstCol, first.firstRow,
+            assertEquals(0, w.countMistakes(w.getCharacter(first.firstCol, first.firstRow,
                     first.secondCol, first.secondRow), board));
             Set<Integer> cells = new HashSet<Integer>();
             for (prieview p : previews()) {
@@ -119,7 +119,7 @@ public class worldTest {
         draw(board);
         int kept = 0;
         for (int pair = 0; pair < 65536; pair++) {
-            if (w.isEqual(w.getCharacter(pair >> 12, pair >> 8 & 15, pair >> 4 & 15, pair & 15), board) < 10) {
+            if (w.countMistakes(w.getCharacter(pair >> 12, pair >> 8 & 15, pair >> 4 & 15, pair & 15), board) < 10) {
                 kept++;
             }
         }
